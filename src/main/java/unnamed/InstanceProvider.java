@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface Supplier {
+public interface InstanceProvider {
     Object get();
 }

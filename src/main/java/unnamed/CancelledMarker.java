@@ -1,0 +1,7 @@
+/*
+ * The value of a work future that was cancelled.
+ */
+package unnamed;
+
+public final class CancelledMarker {
+}

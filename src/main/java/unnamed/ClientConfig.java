@@ -1,0 +1,7 @@
+/*
+ * The event client's configuration.
+ */
+package unnamed;
+
+public final class ClientConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * Uploads the event client's events.
+ */
+package unnamed;
+
+public final class EventUploader {
+}

@@ -1,0 +1,12 @@
+/*
+ * A failed result, passed to Resumable.resumeWith in place of a value.
+ */
+package unnamed;
+
+public final class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Fails with an IllegalStateException carrying the message.
+ */
+package unnamed;
+
+public final class Failures {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

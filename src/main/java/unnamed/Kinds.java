@@ -1,0 +1,8 @@
+/*
+ * Kinds of serial descriptors.
+ */
+package unnamed;
+
+public enum Kinds {
+    LIST, CLASS
+}

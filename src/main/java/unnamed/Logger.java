@@ -1,0 +1,18 @@
+/*
+ * The work logger, writing to the Android log.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    private static final Logger INSTANCE = new Logger();
+
+    public static Logger get() {
+        return INSTANCE;
+    }
+
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

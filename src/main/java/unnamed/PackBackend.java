@@ -1,0 +1,7 @@
+/*
+ * The service that asset packs come from.
+ */
+package unnamed;
+
+public final class PackBackend {
+}

@@ -1,0 +1,7 @@
+/*
+ * Turns asset pack states to and from bundles.
+ */
+package unnamed;
+
+public final class PackSerializer {
+}

@@ -1,0 +1,7 @@
+/*
+ * Settings of asset pack delivery.
+ */
+package unnamed;
+
+public final class PackSettings {
+}

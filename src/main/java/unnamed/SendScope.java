@@ -1,0 +1,8 @@
+/*
+ * Where a producer sends its values.
+ */
+package unnamed;
+
+public interface SendScope {
+    void send(Object value);
+}

@@ -1,0 +1,10 @@
+/*
+ * Text tests.
+ */
+package unnamed;
+
+public final class Texts {
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+}

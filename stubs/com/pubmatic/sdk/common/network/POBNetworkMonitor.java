@@ -1,0 +1,8 @@
+/* Stand-in for an ad SDK that is not served here: a plain no-op, so the app code that calls it runs. */
+package com.pubmatic.sdk.common.network;
+
+public class POBNetworkMonitor {
+    public interface POBConnectivityListener { }
+
+    public static void m(POBConnectivityListener listener) { }
+}

@@ -1,0 +1,4 @@
+/* Stand-in for an ad SDK that is not served here: a plain no-op, so the app code that calls it runs. */
+package com.unity3d.ads;
+
+public interface InitializationListener { }

@@ -1,0 +1,8 @@
+/* Stand-in for an ad SDK that is not served here: a plain no-op, so the app code that calls it runs. */
+package com.unity3d.services.core.properties;
+
+import com.unity3d.ads.InitializationListener;
+
+public class SdkProperties {
+    public static void e(InitializationListener listener) { }
+}

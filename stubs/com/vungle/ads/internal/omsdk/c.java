@@ -1,0 +1,6 @@
+/* Stand-in for an ad SDK that is not served here: a plain no-op, so the app code that calls it runs. */
+package com.vungle.ads.internal.omsdk;
+
+public class c {
+    public static void a(c target) { }
+}
