@@ -1,5 +1,5 @@
 /*
- * A view's styled attributes, with color state lists read from their resources.
+ * A view's styled attributes.
  */
 package unnamed;
 
@@ -10,21 +10,17 @@ import android.util.AttributeSet;
 
 public final class StyledAttributes {
     public final Object array;
-    private final Context context;
 
-    private StyledAttributes(Context context, TypedArray array) {
-        this.context = context;
+    private StyledAttributes(TypedArray array) {
         this.array = array;
     }
 
     public static StyledAttributes obtain(Context context, AttributeSet attrs, int[] attrIds, int defStyleAttr) {
-        return new StyledAttributes(context, context.obtainStyledAttributes(attrs, attrIds, defStyleAttr, 0));
+        return new StyledAttributes(context.obtainStyledAttributes(attrs, attrIds, defStyleAttr, 0));
     }
 
     public ColorStateList getColorStateList(int index) {
-        TypedArray typed = (TypedArray) array;
-        int id = typed.getResourceId(index, 0);
-        return id != 0 ? context.getColorStateList(id) : typed.getColorStateList(index);
+        return ((TypedArray) array).getColorStateList(index);
     }
 
     public void recycle() {
