@@ -1,6 +1,6 @@
 /*
  * Implements both consent-form load listeners and forwards each outcome to the static handlers of
- * its owning PaybackActivity$8.
+ * its owning PrivacyOptionsLoader.
  */
 package net.fensaza.pb3;
 
@@ -10,22 +10,22 @@ import com.google.android.ump.UserMessagingPlatform;
 
 public final class ConsentFormCallback implements UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
-  public final PaybackActivity$8 owner;
+  public final PrivacyOptionsLoader owner;
 
-  public ConsentFormCallback(PaybackActivity$8 PaybackActivity8) {
-    owner = PaybackActivity8;
+  public ConsentFormCallback(PrivacyOptionsLoader loader) {
+    owner = loader;
   }
 
  @Override
  public final void onConsentFormLoadFailure(FormError loadError){
    // The owner then shows the failure toast.
-   PaybackActivity$8.handleLoadFailure(owner, loadError); 
+   PrivacyOptionsLoader.handleLoadFailure(owner, loadError); 
  }
 
  @Override
  public final void onConsentFormLoadSuccess(ConsentForm f){
    // The owner then opens the privacy options form.
-   PaybackActivity$8.handleLoadSuccess(owner, f); 
+   PrivacyOptionsLoader.handleLoadSuccess(owner, f); 
  }
 
 }

@@ -43,7 +43,7 @@ public class PaybackActivity extends Activity {
                 }
             });
         getWindow().getDecorView().post(new TaggedRunnable(this, (byte) 14));
-        runOnUiThread(new PaybackActivity$8(this));
+        runOnUiThread(new PrivacyOptionsLoader(this));
     }
 
     static ConsentInformation getConsentInformation(PaybackActivity activity) {

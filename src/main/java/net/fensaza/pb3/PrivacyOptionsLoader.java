@@ -16,25 +16,25 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Locale;
 
-class PaybackActivity$8 implements Runnable {
+class PrivacyOptionsLoader implements Runnable {
 
   /**
    * Passed to PaybackActivity's static accessors, while toasts and forms use the static instance.
    */
   final PaybackActivity activity;
 
-  public PaybackActivity$8(PaybackActivity act) {
+  public PrivacyOptionsLoader(PaybackActivity act) {
     activity = act;
   }
 
   /**
    * Static entry point that lets ConsentFormCallback reach the private failure handler.
    */
-  public static void handleLoadFailure(PaybackActivity$8 self, FormError err) {
+  public static void handleLoadFailure(PrivacyOptionsLoader self, FormError err) {
     self.showLoadFailure(err);
   }
 
-  public static void handleLoadSuccess(PaybackActivity$8 self, ConsentForm f) {
+  public static void handleLoadSuccess(PrivacyOptionsLoader self, ConsentForm f) {
     self.showPrivacyOptions(f);
   }
 
