@@ -28,7 +28,7 @@ public abstract class AssetPackStates {
             statesMap.put(packName, next);
         }
 
-        long count1 = bundle.getLong("total_bytes_to_download");
-        return new PackStatesResult(count1, statesMap);
+        long totalBytes = bundle.getLong("total_bytes_to_download");
+        return new PackStatesResult(totalBytes, statesMap);
     }
 }

@@ -328,33 +328,33 @@ public final class RoomOpenCallback implements OnCompleteListener {
      * elementName(0) is "items" followed by a list descriptor at index 2, gives "$.items[2]".
      */
     public final String buildPath() {
-        StringBuilder borrowBuilder = new StringBuilder();
-        borrowBuilder.append("$");
-        int upperTag = count + 1;
-        for (int i = 0; i < upperTag; i++) {
+        StringBuilder path = new StringBuilder();
+        path.append("$");
+        int levels = count + 1;
+        for (int i = 0; i < levels; i++) {
             Object node = ((Object[]) data)[i];
             if (node instanceof Descriptor) {
-                Descriptor sibling = (Descriptor) node;
-                if (Comparisons.areEqual(sibling.getKind(), Kinds.LIST)) {
+                Descriptor descriptor = (Descriptor) node;
+                if (Comparisons.areEqual(descriptor.getKind(), Kinds.LIST)) {
                     if (((int[]) extra)[i] != -1) {
-                        borrowBuilder.append("[");
-                        borrowBuilder.append(((int[]) extra)[i]);
-                        borrowBuilder.append("]");
+                        path.append("[");
+                        path.append(((int[]) extra)[i]);
+                        path.append("]");
                     }
                 } else {
-                    int numChildren = ((int[]) extra)[i];
-                    if (numChildren >= 0) {
-                        borrowBuilder.append(".");
-                        borrowBuilder.append(sibling.elementName(numChildren));
+                    int index = ((int[]) extra)[i];
+                    if (index >= 0) {
+                        path.append(".");
+                        path.append(descriptor.elementName(index));
                     }
                 }
             } else if (node != PathTokens.EMPTY) {
-                borrowBuilder.append("['");
-                borrowBuilder.append(node);
-                borrowBuilder.append("']");
+                path.append("['");
+                path.append(node);
+                path.append("']");
             }
         }
-        return borrowBuilder.toString();
+        return path.toString();
     }
 
     /**
@@ -367,9 +367,9 @@ public final class RoomOpenCallback implements OnCompleteListener {
         ImageView view = (ImageView) this.data;
         Context context = view.getContext();
         int[] attrIds = Styleables.IMAGE_VIEW;
-        StyledAttributes styledA = StyledAttributes.obtain(context, attrs, attrIds, defStyleAttr);
-        TypedArray styleable = (TypedArray) styledA.array;
-        ViewAttributes.saveAttributeData(view, view.getContext(), attrIds, attrs, (TypedArray) styledA.array, defStyleAttr);
+        StyledAttributes styled = StyledAttributes.obtain(context, attrs, attrIds, defStyleAttr);
+        TypedArray styleable = (TypedArray) styled.array;
+        ViewAttributes.saveAttributeData(view, view.getContext(), attrIds, attrs, (TypedArray) styled.array, defStyleAttr);
         try {
 
             Drawable drawable = image.getDrawable();
@@ -385,7 +385,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
                 DrawableFixes.fix(drawable);
             }
             if (styleable.hasValue(2)) {
-                image.setImageTintList(styledA.getColorStateList(2));
+                image.setImageTintList(styled.getColorStateList(2));
             }
 
             if (styleable.hasValue(3)) {
@@ -394,7 +394,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
             }
             return;
         } finally {
-            styledA.recycle();
+            styled.recycle();
         }
     }
 
@@ -422,8 +422,8 @@ public final class RoomOpenCallback implements OnCompleteListener {
         if (resolverResponse.successful) {
             CommonUtils.logInfo("GamesApiManager", "Resolution successful");
             Intent intent = resolverResponse.intent;
-            ResolutionIntent resolvedClient = new ResolutionIntent(intent);
-            client.finishWithResult(completion, new ResolutionOutcome(reqCode, resolvedClient));
+            ResolutionIntent resolution = new ResolutionIntent(intent);
+            client.finishWithResult(completion, new ResolutionOutcome(reqCode, resolution));
             return;
         }
 
@@ -437,7 +437,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
      * then stores the identity hash in room_master_table.
      */
     public final void onCreate(SupportDatabase db) throws IOException {
-        ValueHolder ox1Info = (ValueHolder) this.extra;
+        ValueHolder holder = (ValueHolder) this.extra;
         boolean isEmptyDatabase = false;
 
         Cursor cursor = db.query(new TextHolder(
@@ -463,9 +463,9 @@ public final class RoomOpenCallback implements OnCompleteListener {
         // Only a file that already had objects is validated; a failing schema goes to
         // StateErrors.fail and returns before the identity row is written.
         if (!isEmptyDatabase) {
-            ValidationResult ym1Info = ValueHolder.validateSchema(db);
-            if (!ym1Info.isValid) {
-                StateErrors.fail(ym1Info.message, "Pre-packaged database has an invalid schema: ");
+            ValidationResult validation = ValueHolder.validateSchema(db);
+            if (!validation.isValid) {
+                StateErrors.fail(validation.message, "Pre-packaged database has an invalid schema: ");
                 return;
             }
         }
@@ -475,7 +475,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
         // Row 42 is the row that onOpen reads back and compares with the accepted hashes.
         sqliteDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7d73d21f1bd82c9e5268b6dcf9fde2cb')");
 
-        WorkDatabase_Impl database = (WorkDatabase_Impl) ox1Info.value;
+        WorkDatabase_Impl database = (WorkDatabase_Impl) holder.value;
         if (database.mCallbacks == null) {
             return;
         }
@@ -609,10 +609,10 @@ public final class RoomOpenCallback implements OnCompleteListener {
      */
     public final void onUpgrade(SupportDatabase db, int oldVersion, int newVersion) throws IOException {
         SQLiteDatabase sqLiteDatabase = db.database;
-        ValueHolder roomOpenCallback = (ValueHolder) this.extra;
+        ValueHolder holder = (ValueHolder) this.extra;
 
         if (this.data != null) {
-            MigrationContainer migrationStep = ((DatabaseConfig) this.data).migrationContainer;
+            MigrationContainer container = ((DatabaseConfig) this.data).migrationContainer;
             List listOfMigrations;
             findPath: {
                 // Equal versions give an empty chain, which still drops the sync triggers,
@@ -629,7 +629,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
                     // first in newVersion..version-1. E.g. 1→4 with steps 1→2, 1→3 and 3→4 picks
                     // 1→3, then 3→4.
                     while (upgrade ? version < newVersion : version > newVersion) {
-                        TreeMap steps = (TreeMap) migrationStep.migrations.get(version);
+                        TreeMap steps = (TreeMap) container.migrations.get(version);
                         // A version with no outgoing steps, or with no step inside the range,
                         // makes the whole chain null and sends control to the destructive
                         // fallback.
@@ -717,7 +717,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `WorkName`");
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS `Preference`");
-            WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) roomOpenCallback.value;
+            WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) holder.value;
             if (workDatabase.mCallbacks != null) {
                 int count = workDatabase.mCallbacks.size();
                 for (int i = 0; i < count; i++) {

@@ -33,9 +33,9 @@ public final class ServiceProvider implements InstanceProvider {
         switch (type) {
             case 0: {
                 Context context = contextHolder.getContext();
-                PackSettings compilationMode = (PackSettings) this.firstProvider.get();
+                PackSettings settings = (PackSettings) this.firstProvider.get();
                 PackSerializer serializer = (PackSerializer) this.secondProvider.get();
-                return new PackStatusSource(context, compilationMode, serializer);
+                return new PackStatusSource(context, settings, serializer);
             }
             default: {
                 Context ctx = contextHolder.getContext();
@@ -47,7 +47,7 @@ public final class ServiceProvider implements InstanceProvider {
                 ValueHolder providerHolderB = new ValueHolder(secondProvider, (byte) 15);
                 ProviderWrapper providerB = new ProviderWrapper(providerHolderB);
 
-                String value1 = null;
+                String localTestingDir = null;
                 try {
                     PackageManager manager;
                     android.content.pm.ApplicationInfo info;
@@ -58,20 +58,20 @@ public final class ServiceProvider implements InstanceProvider {
                     info = manager.getApplicationInfo(myPackage, PackageManager.GET_META_DATA);
                     bundle = info.metaData;
                     // A missing metadata bundle, a missing key or a NameNotFoundException all
-                    // leave value1 null, which selects the first provider.
-                    if (bundle != null) value1 = bundle.getString("local_testing_dir");
+                    // leave localTestingDir null, which selects the first provider.
+                    if (bundle != null) localTestingDir = bundle.getString("local_testing_dir");
 
                 } catch (PackageManager.NameNotFoundException e) {
-                    value1 = null;
+                    localTestingDir = null;
                 }
-                Object objectDate;
-                if (value1 == null) {
-                    objectDate = providerA.get();
+                Object provided;
+                if (localTestingDir == null) {
+                    provided = providerA.get();
                 } else {
-                    objectDate = providerB.get();
+                    provided = providerB.get();
                 }
 
-                PackBackend result = (PackBackend) objectDate;
+                PackBackend result = (PackBackend) provided;
                 // The chosen result goes through Nulls.checkNotNull before it is returned.
                 Nulls.checkNotNull(result);
                 return result;
