@@ -23,9 +23,7 @@ public abstract class AssetPackStates {
         int count = packs.size();
         for (int i = 0; i < count; i++) {
             String packName = (String) packs.get(i);
-
-            Object next = AssetPackState.a(bundle, packName, mode, serializer, helper);
-            statesMap.put(packName, next);
+            statesMap.put(packName, AssetPackState.a(bundle, packName, mode, serializer, helper));
         }
 
         long totalBytes = bundle.getLong("total_bytes_to_download");

@@ -8,8 +8,9 @@ package unnamed;
 
 import android.content.Context;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
@@ -64,13 +65,10 @@ public final class EventClient {
             synchronized (EventClient.class) {
                 if (EventClient.instance == null) {
                     ComponentBuilder builder = new ComponentBuilder((byte)1);
-                    application.getClass();
-                    builder.context = application;
+                    builder.context = Objects.requireNonNull(application);
                     EventClient.instance = builder.build();
                 }
             }
-
-            return;
         }
     }
 
@@ -78,14 +76,13 @@ public final class EventClient {
         // For a non-null destination, the priority set is its ENCODINGS wrapped read-only.
         Set priority = event != null ? Collections.unmodifiableSet(Destination.ENCODINGS) : Collections.singleton(new Encoding("proto"));
         BackendRequestBuilder builder = BackendRequest.builder();
-        event.getClass();
         builder.backendName = "cct";
 
         String suffix = event.suffix;
         // The extras are "1$", then the name, a single backslash, and the suffix, or nothing when
         // the suffix is null, encoded as UTF-8. Example: name "abc" with a null suffix gives the
         // bytes of 1$abc\.
-        byte[] array = ("1$" + event.name + "\\" + (suffix == null ? "" : suffix)).getBytes(Charset.forName("UTF-8"));
+        byte[] array = ("1$" + event.name + "\\" + (suffix == null ? "" : suffix)).getBytes(StandardCharsets.UTF_8);
         builder.extras = array;
 
         BackendRequest backendRequest = builder.build();

@@ -35,41 +35,35 @@ public final class HttpRequestTask implements Runnable {
     public final void run() {
         HttpURLConnection conn = null;
         try {
-            String url1 = this.url;
-            ResponseCallback callback1 = this.callback;
-            byte[] body1 = this.body;
-            ads_mobile_sdk.r91 settings1 = this.settings;
-            // One value serves as both the connect and the read timeout, and it is narrowed to int
-            // because the connection API takes int milliseconds.
-            long timeout = (long) settings1.c;
+            // One value serves as both the connect and the read timeout, in milliseconds.
+            int timeout = settings.c;
             try {
-                conn = (HttpURLConnection) URI.create(url1).toURL().openConnection();
+                conn = (HttpURLConnection) URI.create(url).toURL().openConnection();
                 Objects.requireNonNull(conn);
                 // Disconnects the connection when the request is cancelled.
                 TaggedAction closeConnection = new TaggedAction(conn, (byte) 17);
-                ExecutorService executor = settings1.a;
-                CancelHook cancelHook = callback1.cancelHook;
+                ExecutorService executor = settings.a;
+                CancelHook cancelHook = callback.cancelHook;
                 // The disconnect action is registered only when the callback has a cancel hook;
                 // without one, the request runs until it completes or times out.
                 if (cancelHook != null) {
                     cancelHook.register(closeConnection, executor);
                 }
 
-                conn.setRequestProperty("User-Agent", settings1.b);
-                conn.setConnectTimeout((int) timeout);
-                conn.setReadTimeout((int) timeout);
+                conn.setRequestProperty("User-Agent", settings.b);
+                conn.setConnectTimeout(timeout);
+                conn.setReadTimeout(timeout);
                 if (this.usePost) {
                     // Output must be enabled before getOutputStream is called. The stream is
                     // closed by try-with-resources before the response is read.
                     conn.setDoOutput(true);
                     conn.setRequestMethod("POST");
-                    String contentType1 = this.contentType;
-                    if (contentType1 != null) {
-                        conn.setRequestProperty("Content-Type", contentType1);
+                    if (contentType != null) {
+                        conn.setRequestProperty("Content-Type", contentType);
                     }
 
                     try (OutputStream out = new BufferedOutputStream(conn.getOutputStream())) {
-                        out.write(body1);
+                        out.write(body);
                     }
                 }
 
@@ -77,11 +71,11 @@ public final class HttpRequestTask implements Runnable {
                 // with whatever data the helper reads, just like success codes.
                 int responseCode = conn.getResponseCode();
                 byte[] data = ads_mobile_sdk.r91.a(conn, responseCode);
-                callback1.onResponse(new ads_mobile_sdk.q91(data, responseCode));
+                callback.onResponse(new ads_mobile_sdk.q91(data, responseCode));
             } catch (SocketTimeoutException e) {
-                callback1.onFailure(new TimeoutException("Timeout: " + e.getMessage()));
+                callback.onFailure(new TimeoutException("Timeout: " + e.getMessage()));
             } catch (Throwable e) {
-                callback1.onFailure(e);
+                callback.onFailure(e);
             }
         } finally {
             // conn stays null if URI.create or openConnection throws, so there is nothing to

@@ -60,7 +60,6 @@ public abstract class ResumeTask extends QueuedTask {
 
   @Override public final void run() {
     try {
-      if (false) { throw (DispatchFailure) null; }
       // A delegate of another type causes a ClassCastException, which is reported through
       // handleFatalException.
       final DispatchedResumable t = (DispatchedResumable) delegate();

@@ -16,7 +16,6 @@ import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.database.CursorWindow;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -187,7 +186,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
      * extra is the holder whose value is the WorkDatabase_Impl.
      */
     public RoomOpenCallback(DatabaseConfig config, ValueHolder openHelper) {
-        this(((byte) 5), ((int) 20));
+        this((byte) 5, 20);
         this.data = config;
         this.extra = openHelper;
     }
@@ -273,7 +272,6 @@ public final class RoomOpenCallback implements OnCompleteListener {
             }
 
             int[] state = image.getDrawableState();
-            PorterDuff.Mode mode = DrawableTints.DEFAULT_MODE;
             TintApplier.apply(drawable, tint, state);
         }
     }
@@ -289,8 +287,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
             throw error.asException();
         }
 
-        Object pairs = this.data;
-        PairMap array = PairMap.create(this.count, ((Object[]) pairs), this);
+        PairMap array = PairMap.create(this.count, (Object[]) this.data, this);
         error = (DuplicateKeyError) this.extra;
         if(error != null) {
             throw error.asException();
@@ -364,12 +361,11 @@ public final class RoomOpenCallback implements OnCompleteListener {
      */
     public final void initFromAttributes(AttributeSet attrs, int defStyleAttr) {
         final ImageView image = (ImageView) this.data;
-        ImageView view = (ImageView) this.data;
-        Context context = view.getContext();
+        Context context = image.getContext();
         int[] attrIds = Styleables.IMAGE_VIEW;
         StyledAttributes styled = StyledAttributes.obtain(context, attrs, attrIds, defStyleAttr);
-        TypedArray styleable = (TypedArray) styled.array;
-        ViewAttributes.saveAttributeData(view, view.getContext(), attrIds, attrs, (TypedArray) styled.array, defStyleAttr);
+        TypedArray styleable = styled.array;
+        ViewAttributes.saveAttributeData(image, context, attrIds, attrs, styleable, defStyleAttr);
         try {
 
             Drawable drawable = image.getDrawable();
@@ -540,7 +536,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
             // first.
             if (!("7d73d21f1bd82c9e5268b6dcf9fde2cb".equals(identityHash) || "3071c8717539de5d5353f4c8cd59a032".equals(identityHash))) {
                 Failures.fail(
-                        Strings.concat("Room cannot verify the data integrity. Looks like you\'ve changed schema but forgot to update the version number. You can simply fix this by increasing the version number. Expected identity hash: 7d73d21f1bd82c9e5268b6dcf9fde2cb, found: ", identityHash));
+                        "Room cannot verify the data integrity. Looks like you\'ve changed schema but forgot to update the version number. You can simply fix this by increasing the version number. Expected identity hash: 7d73d21f1bd82c9e5268b6dcf9fde2cb, found: " + identityHash);
                 return;
             }
         } else {
@@ -750,8 +746,7 @@ public final class RoomOpenCallback implements OnCompleteListener {
         // stored pairs unchanged.
         EntryChecks.checkEntry(key, value);
         Object[] target = (Object[]) this.data;
-        int index = this.count;
-        index <<= 1;
+        int index = this.count << 1;
 
         target[index] = key;
         target[index + 1] = value;

@@ -9,7 +9,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 public final class StyledAttributes {
-    public final Object array;
+    public final TypedArray array;
 
     private StyledAttributes(TypedArray array) {
         this.array = array;
@@ -20,10 +20,10 @@ public final class StyledAttributes {
     }
 
     public ColorStateList getColorStateList(int index) {
-        return ((TypedArray) array).getColorStateList(index);
+        return array.getColorStateList(index);
     }
 
     public void recycle() {
-        ((TypedArray) array).recycle();
+        array.recycle();
     }
 }

@@ -103,23 +103,16 @@ public final class TaggedRunnable implements Runnable{
                 // with a failure result and nothing else runs.
                 String delegateClassName = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 Logger logger = Logger.get();
-                String logTag = WorkerLogTag.TAG;
-                logger.getClass();
-
                 if (delegateClassName == null || delegateClassName.length() == 0) {
-                    logger.debug(logTag, "No worker to delegate to.");
-                    SettableResult future = constraintTrackingWorker.d;
-                    future.getClass();
-                    future.set(new FailureResult());
+                    logger.debug(WorkerLogTag.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.d.set(new FailureResult());
                     return;
                 }
                 // The worker factory builds the delegate from the class name and field a; a null
                 // delegate also ends in a failure result.
                 constraintTrackingWorker.e = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), delegateClassName, constraintTrackingWorker.a);
                 if (constraintTrackingWorker.e == null) {
-                    SettableResult future = constraintTrackingWorker.d;
-                    future.getClass();
-                    future.set(new FailureResult());
+                    constraintTrackingWorker.d.set(new FailureResult());
                     return;
                 }
                 WorkManagerInstance workManager = WorkManagerInstance.getInstance(constraintTrackingWorker.getApplicationContext());
@@ -127,14 +120,11 @@ public final class TaggedRunnable implements Runnable{
                 // constraints cannot be checked, so the result is a failure.
                 WorkSpecRecord workSpec = ((WorkSpecStoreImpl)workManager.database.workSpecDao()).getWorkSpec(constraintTrackingWorker.getId().toString());
                 if (workSpec == null) {
-                    SettableResult future = constraintTrackingWorker.d;
-                    future.getClass();
-                    future.set(new FailureResult());
+                    constraintTrackingWorker.d.set(new FailureResult());
                     return;
                 }
                 ConstraintChecker constraintChecker = new ConstraintChecker(Objects.requireNonNull(workManager.trackers));
                 SerialTaskExecutor serialExecutor = ((TaskExecutorImpl)workManager.taskExecutor).serialExecutor;
-                serialExecutor.getClass();
                 // Constraint tracking starts on the serial executor. The listener added next uses
                 // tag 6 to cancel that job once the result future completes in any way, so
                 // tracking does not outlive this worker.
@@ -143,16 +133,11 @@ public final class TaggedRunnable implements Runnable{
                 // Constraints are checked once here; if they are unmet, the result is retry, and
                 // completing the future also cancels the listener job registered above.
                 if (!constraintChecker.areConstraintsMet(workSpec)) {
-                    SettableResult future = constraintTrackingWorker.d;
-                    future.getClass();
-                    future.set(new RetryResult());
+                    constraintTrackingWorker.d.set(new RetryResult());
                     return;
                 }
                 try {
-                    DelegateWorker delegate = constraintTrackingWorker.e;
-                    delegate.getClass();
-                    WorkFuture workFuture = delegate.startWork();
-                    workFuture.getClass();
+                    WorkFuture workFuture = constraintTrackingWorker.e.startWork();
                     // When the delegate's future finishes, the tag 7 pair task runs on the
                     // background executor with this worker and that future.
                     workFuture.addListener(new TaggedPairTask(constraintTrackingWorker, workFuture, (byte)7), constraintTrackingWorker.getBackgroundExecutor());
@@ -161,16 +146,11 @@ public final class TaggedRunnable implements Runnable{
                 catch (Throwable throwable) {
                     // If starting the delegate throws, flag c, read under lock b, decides the
                     // outcome: retry when it is set, failure otherwise.
-                    Object object = constraintTrackingWorker.b;
-                    synchronized (object) {
+                    synchronized (constraintTrackingWorker.b) {
                         if (constraintTrackingWorker.c) {
-                            SettableResult future = constraintTrackingWorker.d;
-                            future.getClass();
-                            future.set(new RetryResult());
+                            constraintTrackingWorker.d.set(new RetryResult());
                         } else {
-                            SettableResult future = constraintTrackingWorker.d;
-                            future.getClass();
-                            future.set(new FailureResult());
+                            constraintTrackingWorker.d.set(new FailureResult());
                         }
                         return;
                     }
@@ -328,14 +308,12 @@ public final class TaggedRunnable implements Runnable{
             }
             ResourceHolder metadataRepo;
             try {
-                int traceFlag = TraceState.flag;
                 // The trace sections nest, with buildTypeface outside and createFromFontInfo and
                 // MetadataRepo.create inside. Each catch closes the section its try opened before
                 // rethrowing, so begin and end calls stay balanced on every path.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = loader.context;
                 FontInfo[] fontInfos = new FontInfo[]{fontInfo};
-                TypefaceFactoryImpl factory = TypefaceFactory.impl;
                 TraceUtils.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
@@ -357,14 +335,12 @@ public final class TaggedRunnable implements Runnable{
                     metadataRepo = new ResourceHolder(typeface, MetadataParser.parse(mappedByteBuffer));
                 }
                 catch (Throwable throwable2) {
-                    int traceFlagOnRepoError = TraceState.flag;
                     Trace.endSection();
                     throw throwable2;
                 }
                 Trace.endSection();
             }
             catch (Throwable throwable3) {
-                int traceFlagOnError = TraceState.flag;
                 Trace.endSection();
                 throw throwable3;
             }
