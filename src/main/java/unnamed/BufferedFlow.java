@@ -26,7 +26,6 @@ public abstract class BufferedFlow implements Fusible {
 
   @Override public final FlowSource fuse(
     int capacity, OverflowPolicy onBufferOverflow) {
-    final RunContext context = this.context;
     // With SUSPEND the requested capacity is merged into this one (-3 and -2
     // are special values) and this flow's own overflow policy is kept.
     if (onBufferOverflow == OverflowPolicy.SUSPEND) {
@@ -53,12 +52,12 @@ public abstract class BufferedFlow implements Fusible {
       }
       onBufferOverflow = this.onBufferOverflow;
     }
-    if (context.equals(context) && capacity == this.capacity
+    if (capacity == this.capacity
         && onBufferOverflow == this.onBufferOverflow) {
       // No change is needed, so no copy is allocated.
       return this;
     }
-    return create(context, capacity, onBufferOverflow);
+    return create(this.context, capacity, onBufferOverflow);
   }
 
   public abstract BufferedFlow create(
@@ -86,7 +85,7 @@ public abstract class BufferedFlow implements Fusible {
     // -3 is replaced by -2 for the channel's capacity.
     final int size = capacity == -3 ? -2 : capacity;
     final ProduceBlock block = new ProduceBlock(this, null, (byte) 0);
-    final BufferChannel channel = Channels.create(size, onBufferOverflow, null, 4);
+    final BufferChannel channel = Channels.create(size, onBufferOverflow);
     // The producer runs in the scope's context combined with this flow's context.
     final RunContext ctx = CoroutineSupport.newContext(scope, context);
     final ProducerJob producer = new ProducerJob(ctx, channel);
@@ -113,11 +112,7 @@ public abstract class BufferedFlow implements Fusible {
       l.add("onBufferOverflow=" +
         onBufferOverflow);
     }
-    return Strings.finish(
-      new StringBuilder(getClass().getSimpleName()).append('['),
-      Lists.join(l, ", ", null,
-        null, 0, null, 62),
-      ']');
+    return getClass().getSimpleName() + '[' + String.join(", ", l) + ']';
   }
 
 }

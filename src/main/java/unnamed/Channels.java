@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class Channels {
-    public static BufferChannel create(int capacity, OverflowPolicy onBufferOverflow, Object onUndeliveredElement, int defaults) {
+    public static BufferChannel create(int capacity, OverflowPolicy onBufferOverflow) {
         if (capacity == -1) {
             return new BufferChannel(1, OverflowPolicy.DROP_OLDEST);
         }

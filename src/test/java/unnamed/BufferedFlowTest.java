@@ -54,7 +54,7 @@ public class BufferedFlowTest {
 
     @Test
     public void cancelledProducerIsResumedWithItsCause() {
-        BufferChannel channel = Channels.create(-2, OverflowPolicy.SUSPEND, null, 4);
+        BufferChannel channel = Channels.create(-2, OverflowPolicy.SUSPEND);
         ProducerJob job = new ProducerJob(EmptyContext.INSTANCE.plus(Executor.class, (Executor) Runnable::run), channel);
         job.cancel(new CancellationException("stop"));
         ProduceBlock block = new ProduceBlock(new BufferedSource(NUMBERS, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND), null, (byte) 0);
