@@ -145,14 +145,9 @@ public final class RoomOpenCallback implements OnCompleteListener {
         this.count = statusCode;
         this.extra = new SparseArray();
         int rowCount = holder.k;
-        boolean valid = true;
-        if(rowCount != 3) {
-            valid = false;
-        }
-
         // checkArgument receives whether the value used as the loop bound equals 3, matching the
         // three spans that toString prints.
-        Checks.checkArgument(valid);
+        Checks.checkArgument(rowCount == 3);
         for(int row = 0; row < rowCount; ++row) {
             int windowIndex = holder.G0(row);
             // Only row 0 supplies the player id; the leaderboardId read beside it is not kept.
