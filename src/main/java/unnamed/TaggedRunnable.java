@@ -294,7 +294,6 @@ public final class TaggedRunnable implements Runnable{
                 return;
             }
         }
-        Throwable throwable;
         try {
             FontInfo fontInfo = loader.fetchFonts();
             int resultCode = fontInfo.resultCode;
@@ -319,9 +318,9 @@ public final class TaggedRunnable implements Runnable{
                 try {
                     typeface = TypefaceFactory.impl.createFromFontInfo(context, fontInfos, 0);
                 }
-                catch (Throwable throwable1) {
+                catch (Throwable e) {
                     Trace.endSection();
-                    throw throwable1;
+                    throw e;
                 }
                 Trace.endSection();
                 // The font file at the result's uri is memory-mapped for parsing; a null buffer or
@@ -334,15 +333,15 @@ public final class TaggedRunnable implements Runnable{
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     metadataRepo = new ResourceHolder(typeface, MetadataParser.parse(mappedByteBuffer));
                 }
-                catch (Throwable throwable2) {
+                catch (Throwable e) {
                     Trace.endSection();
-                    throw throwable2;
+                    throw e;
                 }
                 Trace.endSection();
             }
-            catch (Throwable throwable3) {
+            catch (Throwable e) {
                 Trace.endSection();
-                throw throwable3;
+                throw e;
             }
             Trace.endSection();
             // The callback is read again under the lock, because it may have been cleared during
@@ -358,13 +357,12 @@ public final class TaggedRunnable implements Runnable{
             loader.cleanUp();
             return;
         }
-        catch (Throwable throwable5) {
-            throwable = throwable5;
-        }
-        synchronized (loader.lock) {
-            LoadCallback callback = loader.callback;
-            if (callback != null) {
-                callback.onFailed(throwable);
+        catch (Throwable throwable) {
+            synchronized (loader.lock) {
+                LoadCallback callback = loader.callback;
+                if (callback != null) {
+                    callback.onFailed(throwable);
+                }
             }
         }
         loader.cleanUp();
